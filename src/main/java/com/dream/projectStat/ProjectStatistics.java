@@ -63,9 +63,9 @@ public class ProjectStatistics extends Tab {
 		
 		dataMap.put("projectCount", projectCount);
 		dataMap.put("copProjectCount", copProjectCount);
-		// Derived, not queried. For example, 20 projects with 6 at copRate >= 100 gives 14, which
-		// also includes not-started projects.
-		dataMap.put("progressProjectCount", projectCount - copProjectCount);
+		// Derived, not queried. For example, 20 projects with 6 at copRate >= 100 and 4 at copRate = 0
+		// gives 10, so not-started projects are left out.
+		dataMap.put("progressProjectCount", projectCount - copProjectCount - noStartProjectCount);
 		dataMap.put("noStartProjectCount", noStartProjectCount);
 		dataMap.put("delayProjectCount", delayProjectCount);
 		// The average is passed through getNumberFromObject with 1, and "%" is appended, so the

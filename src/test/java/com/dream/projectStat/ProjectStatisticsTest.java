@@ -19,7 +19,7 @@ public class ProjectStatisticsTest {
 				"insert into PjtDO(id, isValid, lcPhaseId, versionType, copRate, devRate) values"
 				+ " ('p1', 'Y', 'ph1', 3, 100, 0), ('p2', 'Y', 'ph1', 4, 0, 0), ('p3', 'Y', null, 5, 55, 3),"
 				+ " ('p4', 'Y', 'ph2', 4, 100, 0), ('p5', 'N', 'ph1', 4, 100, 0), ('p6', 'Y', 'ph1', 2, 0, 0), ('p7', 'Y', 'ph1', 6, 0, 0)");
-		assertTrue(new ProjectStatistics().buildData(null, null, "u1").contains("全部项目：3</li>\n\t<li>已完成：1</li>\n\t<li>进行中：2</li>\n"
+		assertTrue(new ProjectStatistics().buildData(null, null, "u1").contains("全部项目：3</li>\n\t<li>已完成：1</li>\n\t<li>进行中：1</li>\n"
 				+ "\t<li>未启动：1</li>\n\t<li>已延期：1</li>\n\t<li>平均完成率：51.7%</li>"));
 	}
 
