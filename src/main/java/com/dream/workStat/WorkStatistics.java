@@ -76,8 +76,8 @@ public class WorkStatistics extends Tab {
 		sql.append(" and t.versionType >= ? and t.versionType<=? and (t.ownerId = ? or t.actorId like ?)");
 		paramList.add(Integer.valueOf(3));
 		paramList.add(Integer.valueOf(5));
-		paramList.add((Object)loginUserId);
-		paramList.add((Object)("%" + loginUserId + "%"));
+		paramList.add(loginUserId);
+		paramList.add("%" + loginUserId + "%");
 		
 		//查询需求数
 		int prqCount = sqlDao.getTotalCountByHql(sql.toString(), paramList.toArray());
@@ -96,7 +96,7 @@ public class WorkStatistics extends Tab {
 		sql.append(" and t.versionType >= ? and t.versionType<=? and t.ownerId = ?");
 		paramList.add(Integer.valueOf(3));
 		paramList.add(Integer.valueOf(5));
-		paramList.add((Object)loginUserId);
+		paramList.add(loginUserId);
 		
 		//查询测试用例数
 		int tspCount = sqlDao.getTotalCountByHql(sql.toString(), paramList.toArray());
@@ -111,7 +111,7 @@ public class WorkStatistics extends Tab {
 		
 		// Matches the user id anywhere inside ownerIds.
 		sql.append("select count(*) from BugDO t where t.isValid = 'Y' and t.ownerIds like ?");
-		paramList.add((Object)("%" + loginUserId + "%"));
+		paramList.add("%" + loginUserId + "%");
 		
 		//查询缺陷数
 		int bugCount = sqlDao.getTotalCountByHql(sql.toString(), paramList.toArray());
