@@ -38,8 +38,8 @@ public class ProjectStatistics extends Tab {
 		sql.append(" and t.versionType >= ? and t.versionType<=?");
 		// These bind the two versionType placeholders as an inclusive range of 3 to 5. Every query
 		// below reuses this list, so each must keep exactly these two placeholders in this order.
-		paramList.add(Integer.valueOf(3));
-		paramList.add(Integer.valueOf(5));
+		paramList.add(3);
+		paramList.add(5);
 		
 		//查询项目数
 		int projectCount = sqlDao.getTotalCountByHql(sql.toString(), paramList.toArray());

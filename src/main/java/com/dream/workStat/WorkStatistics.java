@@ -74,8 +74,8 @@ public class WorkStatistics extends Tab {
 		// Parameters bind versionType 3 to 5 inclusive, then ownerId, then a substring pattern for
 		// actorId.
 		sql.append(" and t.versionType >= ? and t.versionType<=? and (t.ownerId = ? or t.actorId like ?)");
-		paramList.add(Integer.valueOf(3));
-		paramList.add(Integer.valueOf(5));
+		paramList.add(3);
+		paramList.add(5);
 		paramList.add(loginUserId);
 		paramList.add("%" + loginUserId + "%");
 		
@@ -94,8 +94,8 @@ public class WorkStatistics extends Tab {
 		sql.append(" and not exists(select 1 from LifecyclePhaseDO ph where ph.id = t.lcPhaseId and ph.isHide = 'Y')");
 		// Only items owned by the user are counted. The result is stored under tspCount.
 		sql.append(" and t.versionType >= ? and t.versionType<=? and t.ownerId = ?");
-		paramList.add(Integer.valueOf(3));
-		paramList.add(Integer.valueOf(5));
+		paramList.add(3);
+		paramList.add(5);
 		paramList.add(loginUserId);
 		
 		//查询测试用例数
