@@ -60,8 +60,6 @@ public class LatestDynamic extends Tab{
 		
 		dataMap.put("recordList", recordList);
 		
-		String latestDynamicHtml = FreeMarkUtil.getHtmlFromClass(dataMap, this.getClass().getName(),"latestDynamic.ftl");
-		
-		return latestDynamicHtml;
+		return FreeMarkUtil.getHtmlFromClass(dataMap, this.getClass().getName(),"latestDynamic.ftl");
 	}
 }

@@ -20,9 +20,7 @@ public class ProjectStatistics extends Tab {
 		//获取项目相关汇总信息
 		getProjectCount(dataMap, loginUserId);
 		
-		String statHtml = FreeMarkUtil.getHtmlFromClass(dataMap, this.getClass().getName(),"projectStatistics.ftl");
-		
-		return statHtml;
+		return FreeMarkUtil.getHtmlFromClass(dataMap, this.getClass().getName(),"projectStatistics.ftl");
 	}
 
 	/**

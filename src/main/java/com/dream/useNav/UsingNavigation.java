@@ -17,8 +17,6 @@ public class UsingNavigation extends Tab{
 	public String buildData(String objectType, String objectId, String loginUserId) {
 		Map<String, Object> dataMap = new HashMap<String, Object>();
 
-		String usingNavHtml = FreeMarkUtil.getHtmlFromClass(dataMap, this.getClass().getName(),"usingNavigation.ftl");
-		
-		return usingNavHtml;
+		return FreeMarkUtil.getHtmlFromClass(dataMap, this.getClass().getName(),"usingNavigation.ftl");
 	}
 }

@@ -28,9 +28,7 @@ public class WorkStatistics extends Tab {
 		//获取缺陷相关汇总信息
 		getMyBugInfo(dataMap, loginUserId);
 		
-		String statHtml = FreeMarkUtil.getHtmlFromClass(dataMap, this.getClass().getName(),"workStatistics.ftl");
-		
-		return statHtml;
+		return FreeMarkUtil.getHtmlFromClass(dataMap, this.getClass().getName(),"workStatistics.ftl");
 	}
 
 	public void getMyTaskInfo(Map<String, Object> dataMap,String loginUserId){
